@@ -139,12 +139,11 @@ public class HomePage extends Form implements ActionListener{
     MainButtons.addComponent(more);
     MainButtons.addComponent(other);
 
-           // The banner is built and requested but never added to the form, so it is not laid out
-           // here.
            this.adbanner = new AdBanner(this.midlet);
    this.adbanner.requestAd();
    this.adbanner.setPreferredH(this.getHeight() / 11);
    this.addComponent(BorderLayout.CENTER, MainButtons);
+   this.addComponent(BorderLayout.SOUTH, this.adbanner);
    this.addCommandListener(this);    
    this.addCommand(exit);
    this.addCommand(help);

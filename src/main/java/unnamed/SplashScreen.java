@@ -21,8 +21,8 @@ public class SplashScreen extends Canvas {
         public SplashScreen() {
 		setFullScreenMode(true);
 
-		// Sizes taken in the constructor can be from before full-screen mode takes effect; the
-		// image and text use fresh getWidth/getHeight instead.
+		// Sizes taken in the constructor can be from before full-screen mode takes effect; paint
+		// uses the sizes stored by showNotify and fresh getWidth/getHeight instead.
 		height = this.getHeight();
 		width = this.getWidth();
           
@@ -40,7 +40,7 @@ public class SplashScreen extends Canvas {
 		showNotify();
 		
 		g.setColor(0, 0, 0);
-		g.fillRect(0, 0, width, height);
+		g.fillRect(0, 0, screenWidth, screenHeight);
                         g.drawImage(sp, getWidth()/2,getHeight()/2, Graphics.HCENTER | Graphics.VCENTER );
 
 
