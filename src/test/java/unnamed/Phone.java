@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 import java.util.concurrent.Callable;
@@ -32,7 +33,7 @@ class Phone implements MicroEmulator {
     static volatile int destroyed;
     private static MicroEmulator host;
 
-    /** Starts the MIDlet; the splash shows for 5 s before the home page. */
+    /** Starts the MIDlet in the emulator; the splash shows for 5 s before the home page. */
     static void start() throws Exception {
         Thread phone = new Thread(new Runnable() {
             public void run() {
@@ -41,18 +42,14 @@ class Phone implements MicroEmulator {
         });
         phone.setDaemon(true);
         phone.start();
-        waitFor("the emulator", new Callable<Boolean>() {
-            public Boolean call() {
-                return MIDletBridge.getMicroEmulator() != null;
-            }
-        });
-        host = MIDletBridge.getMicroEmulator();
-        MIDletBridge.setMicroEmulator(new Phone());
     }
 
+    /** Starts the MIDlet, waits for the home page and puts the host wrapper in place. */
     static void startAtHome() throws Exception {
         start();
         waitForHome();
+        host = MIDletBridge.getMicroEmulator();
+        MIDletBridge.setMicroEmulator(new Phone());
     }
 
     static void waitFor(String what, Callable<Boolean> shown) throws Exception {
@@ -64,13 +61,21 @@ class Phone implements MicroEmulator {
             } catch (NullPointerException notYet) {
             }
         }
-        fail("timed out waiting for " + what + "; showing " + title() + " " + commands());
+        fail("timed out waiting for " + what + "; showing " + showing());
+    }
+
+    private static String showing() {
+        try {
+            return title() + " " + commands();
+        } catch (NullPointerException nothingShown) {
+            return "nothing";
+        }
     }
 
     static void waitForCommands(final String... labels) throws Exception {
-        waitFor("commands " + java.util.Arrays.toString(labels), new Callable<Boolean>() {
+        waitFor("commands " + Arrays.toString(labels), new Callable<Boolean>() {
             public Boolean call() {
-                return commands().equals(java.util.Arrays.asList(labels));
+                return commands().equals(Arrays.asList(labels));
             }
         });
     }
@@ -96,11 +101,7 @@ class Phone implements MicroEmulator {
     }
 
     static String title() {
-        try {
-            return current().getTitle();
-        } catch (NullPointerException notYet) {
-            return null;
-        }
+        return current().getTitle();
     }
 
     static List<String> commands() {
@@ -111,16 +112,19 @@ class Phone implements MicroEmulator {
         return labels;
     }
 
-    /** Presses the soft-key command with that label. */
-    static void press(String label) {
+    /** The soft-key command with that label. */
+    static Command command(String label) {
         for (Object ui : display().getCurrentUI().getCommandsUI()) {
             Command command = ((CommandUI) ui).getCommand();
             if (command.getLabel().equals(label)) {
-                display().commandAction(command, current());
-                return;
+                return command;
             }
         }
-        fail("no command " + label + " in " + commands());
+        throw new AssertionError("no command " + label + " in " + commands());
+    }
+
+    static void press(String label) {
+        display().commandAction(command(label), current());
     }
 
     /** Presses the key of a game action, such as Canvas.DOWN or Canvas.FIRE. */
