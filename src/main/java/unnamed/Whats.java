@@ -42,7 +42,12 @@ public class Whats extends MIDlet{
                     } catch (IOException e) {
                     // ignore just use default theme
                     }
-              splashscreen();
+              // The splash waits on its own thread, so the lifecycle call returns at once.
+              new Thread() {
+                  public void run() {
+                      splashscreen();
+                  }
+              }.start();
      }
      
      public void splashscreen(){
@@ -95,7 +100,9 @@ public class Whats extends MIDlet{
     // the start ad is shown first; the ad manager sets startMainApp when done
     if (VservManager.startMainApp) 
 			{
-				startMainApp();
+				// On a resume the app is already built (canvas is set), so it goes on as it was.
+				if (canvas == null)
+					startMainApp();
 			} else if (isStartInstanceRunning) 
 				{
 					return;

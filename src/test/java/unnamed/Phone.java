@@ -32,10 +32,12 @@ class Phone implements MicroEmulator {
     static volatile boolean linksThrow;
     static volatile int destroyed;
     private static MicroEmulator host;
+    /** The thread that makes the phone's first startApp call. */
+    static Thread launcher;
 
     /** Starts the MIDlet in the emulator; the splash shows for 5 s before the home page. */
     static void start() throws Exception {
-        Thread phone = new Thread(new Runnable() {
+        Thread phone = launcher = new Thread(new Runnable() {
             public void run() {
                 Headless.main(new String[] {"--usesystemclassloader", "unnamed.Whats"});
             }
