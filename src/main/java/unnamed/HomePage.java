@@ -57,7 +57,6 @@ public class HomePage extends Form implements ActionListener{
    // Each topic button is one eighth of the form height and "Other Apps" one twelfth; all come
    // from getHeight() before the form is laid out.
    table.setPreferredH(this.getHeight() / 8);
-   // Alignment 2 and 4 are passed as raw LWUIT alignment constants.
    table.setAlignment(2);
    table.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent ae){
@@ -117,7 +116,7 @@ public class HomePage extends Form implements ActionListener{
 
     other = new Button("Other Apps");
     other.setPreferredH(this.getHeight() / 12);
-    other.setAlignment(4);
+    other.setAlignment(Label.CENTER);
     other.addActionListener(new ActionListener(){
          public void actionPerformed(ActionEvent ae){
          SupportAccessWeb();
@@ -160,8 +159,8 @@ public class HomePage extends Form implements ActionListener{
 
                     progress.getDialogStyle().setBgColor(0x6666ff);
                     // The slide-in runs for 5000 ms and the slide-out for 1000 ms.
-                    progress.setTransitionInAnimator(CommonTransitions.createSlide(1,true, 5000));
-                    progress.setTransitionOutAnimator(CommonTransitions.createSlide(1,false, 1000));
+                    progress.setTransitionInAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL,true, 5000));
+                    progress.setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL,false, 1000));
 
                     dialogLabel = new Label("Loading...");
 

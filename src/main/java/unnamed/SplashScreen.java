@@ -47,11 +47,11 @@ public class SplashScreen extends Canvas {
 		g.setColor(0xffffff);
 		g.setFont(smallFont);
 
-                g.drawString("Sample Software",getWidth()/2, getHeight() - 5, g.HCENTER | g.BOTTOM);
+                g.drawString("Sample Software",getWidth()/2, getHeight() - 5, Graphics.HCENTER | Graphics.BOTTOM);
 
                 g.setColor(0xffffff);
 		g.setFont(smallFont);
-                g.drawString("Please Wait, App Loading...", getWidth()/2, 5, g.HCENTER | g.TOP);
+                g.drawString("Please Wait, App Loading...", getWidth()/2, 5, Graphics.HCENTER | Graphics.TOP);
                 
 		System.gc();
 	}
