@@ -29,12 +29,12 @@ public class HomePage extends Form implements ActionListener{
     Image videoImage;
     Image aboutImage;
     Image bioImage;
-    Button table;
-    Button fixtures;   
-    Button results;
-    Button more;
-    Button news;
-    Button other;
+    Button dayOneButton;
+    Button dayFourButton;   
+    Button dayTwoButton;
+    Button dayFiveButton;
+    Button dayThreeButton;
+    Button otherAppsButton;
     Button verse;    
     private Dialog progress;
     private Label dialogLabel;
@@ -53,12 +53,12 @@ public class HomePage extends Form implements ActionListener{
 
     
     //Day One
-   table = new Button("WhatsApp Screen Locker Infos");
+   dayOneButton = new Button("WhatsApp Screen Locker Infos");
    // Each topic button is one eighth of the form height and "Other Apps" one twelfth; all come
    // from getHeight() before the form is laid out.
-   table.setPreferredH(this.getHeight() / 8);
-   table.setAlignment(2);
-   table.addActionListener(new ActionListener(){
+   dayOneButton.setPreferredH(this.getHeight() / 8);
+   dayOneButton.setAlignment(2);
+   dayOneButton.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent ae){
                // The wait dialog is shown first and the next form is built and shown right after,
                // in the same event handler.
@@ -69,10 +69,10 @@ public class HomePage extends Form implements ActionListener{
         }
    });
    //Day Two
-     results = new Button("WhatsApp Lock: Keep Privacy");
-     results.setPreferredH(this.getHeight() / 8);
-     results.setAlignment(2);
-     results.addActionListener(new ActionListener(){
+     dayTwoButton = new Button("WhatsApp Lock: Keep Privacy");
+     dayTwoButton.setPreferredH(this.getHeight() / 8);
+     dayTwoButton.setAlignment(2);
+     dayTwoButton.addActionListener(new ActionListener(){
           public void actionPerformed(ActionEvent ae){
               showWait();
               DayTwo daytwo = new DayTwo(midlet);
@@ -81,10 +81,10 @@ public class HomePage extends Form implements ActionListener{
           }
          });
      //Day Three
-   news = new Button("Messenger Lock");
-   news.setPreferredH(this.getHeight() / 8);
-   news.setAlignment(2);
-   news.addActionListener(new ActionListener(){
+   dayThreeButton = new Button("Messenger Lock");
+   dayThreeButton.setPreferredH(this.getHeight() / 8);
+   dayThreeButton.setAlignment(2);
+   dayThreeButton.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent ae){
                    showWait();
                 DayThree daythree = new DayThree(midlet);
@@ -92,10 +92,10 @@ public class HomePage extends Form implements ActionListener{
         }
    });
          //Day Four
-     fixtures = new Button("Lock For WhatsApp");
-     fixtures.setPreferredH(this.getHeight() / 8);
-     fixtures.setAlignment(2);
-     fixtures.addActionListener(new ActionListener(){
+     dayFourButton = new Button("Lock For WhatsApp");
+     dayFourButton.setPreferredH(this.getHeight() / 8);
+     dayFourButton.setAlignment(2);
+     dayFourButton.addActionListener(new ActionListener(){
           public void actionPerformed(ActionEvent ae){
                     showWait();
                      DayFour dayfour = new DayFour(midlet);
@@ -103,10 +103,10 @@ public class HomePage extends Form implements ActionListener{
           }
      });
     //Day Five
-    more = new Button("Features of WhatsApp Screen Lockers");
-    more.setPreferredH(this.getHeight() / 8);
-    more.setAlignment(2);
-    more.addActionListener(new ActionListener(){
+    dayFiveButton = new Button("Features of WhatsApp Screen Lockers");
+    dayFiveButton.setPreferredH(this.getHeight() / 8);
+    dayFiveButton.setAlignment(2);
+    dayFiveButton.addActionListener(new ActionListener(){
          public void actionPerformed(ActionEvent ae){
                     showWait();
                      DayFive five = new DayFive(midlet);
@@ -114,10 +114,10 @@ public class HomePage extends Form implements ActionListener{
          }
     });
 
-    other = new Button("Other Apps");
-    other.setPreferredH(this.getHeight() / 12);
-    other.setAlignment(Label.CENTER);
-    other.addActionListener(new ActionListener(){
+    otherAppsButton = new Button("Other Apps");
+    otherAppsButton.setPreferredH(this.getHeight() / 12);
+    otherAppsButton.setAlignment(Label.CENTER);
+    otherAppsButton.addActionListener(new ActionListener(){
          public void actionPerformed(ActionEvent ae){
          SupportAccessWeb();
          }
@@ -131,12 +131,12 @@ public class HomePage extends Form implements ActionListener{
     MainButtons.setScrollable(false);
     MainButtons.setScrollableX(false);
     MainButtons.setScrollableY(false);
-    MainButtons.addComponent(table);
-    MainButtons.addComponent(results);
-    MainButtons.addComponent(news);
-    MainButtons.addComponent(fixtures);
-    MainButtons.addComponent(more);
-    MainButtons.addComponent(other);
+    MainButtons.addComponent(dayOneButton);
+    MainButtons.addComponent(dayTwoButton);
+    MainButtons.addComponent(dayThreeButton);
+    MainButtons.addComponent(dayFourButton);
+    MainButtons.addComponent(dayFiveButton);
+    MainButtons.addComponent(otherAppsButton);
 
            this.adbanner = new AdBanner(this.midlet);
    this.adbanner.requestAd();
