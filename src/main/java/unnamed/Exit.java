@@ -31,10 +31,10 @@ public final class Exit extends Form implements ActionListener {
     public Exit(Whats m) {
         midlet = m;
         showProgress();
-        showHelp();
+        showAppreciation();
     }
 
-    void showHelp() {
+    void showAppreciation() {
         getStyle().setBgColor(0xFFFFFF);
 
         setTitle("APPRECIATION");
@@ -42,12 +42,12 @@ public final class Exit extends Form implements ActionListener {
         Container cont = new Container();
 
 
-        TextArea HelpInformation = new TextArea();
+        TextArea appreciationText = new TextArea();
         String info  = "Thanks for using this application.\nTo support the developer please click on ads.\n\nPlease suggest the application to friends.\nThanks and Welcome Again\n";
-        HelpInformation.setText(info);
-        HelpInformation.setEditable(false);
-        HelpInformation.setPreferredH((int) (getHeight() / 2.3));
-        cont.addComponent(HelpInformation);
+        appreciationText.setText(info);
+        appreciationText.setEditable(false);
+        appreciationText.setPreferredH((int) (getHeight() / 2.3));
+        cont.addComponent(appreciationText);
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
         adbanner1 = new AdBanner(midlet);
