@@ -119,8 +119,8 @@ public class Whats extends MIDlet{
 					     configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
 					     configHashTable.put("showAds", "true");
 
-                         VservManager vservmangaer = new VservManager(this, configHashTable);
-                         vservmangaer.showAtStart();
+                         VservManager vservManager = new VservManager(this, configHashTable);
+                         vservManager.showAtStart();
                     }
         }  
 }
